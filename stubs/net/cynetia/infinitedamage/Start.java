@@ -19,7 +19,7 @@ public class Start {
             kill(player, new LivingEntity(Float.parseFloat(maxHealth)));
             System.out.println("Attack damage: " + attackDamage(player));
         }
-        System.out.println("After respawn: " + attackDamage(respawn(player)));
+        System.out.println("After respawn: " + attackDamage(respawn(player, true)));
     }
 
     static void startMod() {
@@ -30,9 +30,9 @@ public class Start {
         NeoForge.EVENT_BUS.post(new LivingDeathEvent(victim, new DamageSource(killer)));
     }
 
-    static Player respawn(Player player) {
+    static Player respawn(Player player, boolean wasDeath) {
         Player newPlayer = new Player();
-        NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(newPlayer, player));
+        NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(newPlayer, player, wasDeath));
         return newPlayer;
     }
 

@@ -78,7 +78,7 @@ public class InfiniteDamage {
 
     /**
      * Rebuilds the modifier on the new player from the old player's stored total, or clears both
-     * when reset is on.
+     * when reset is on and the player died.
      */
     @SubscribeEvent
     public void onPlayerClone(PlayerEvent.Clone event) {
@@ -88,7 +88,7 @@ public class InfiniteDamage {
         var maxAtkDmgAttr = newPlayer.getAttribute(Attributes.ATTACK_DAMAGE);
         if (maxAtkDmgAttr == null) return;
 
-        if (Config.COMMON.RESET_ON_DEATH.get()) {
+        if (Config.COMMON.RESET_ON_DEATH.get() && event.isWasDeath()) {
             // Completely wipe bonus
             PlayerAttackData.resetBonus(newPlayer);
             maxAtkDmgAttr.removeModifier(BONUS_ID);

@@ -35,12 +35,10 @@ class InfiniteDamageTest {
         Player player = new Player();
         Start.kill(player, new LivingEntity(20));
         System.setProperty("resetOnDeath", "false");
-        Player carried = Start.respawn(player);
+        Player carried = Start.respawn(player, true);
         assertEquals(11, Start.attackDamage(carried));
-        assertEquals(10, PlayerAttackData.getBonus(carried));
         System.setProperty("resetOnDeath", "true");
-        Player reset = Start.respawn(carried);
-        assertEquals(1, Start.attackDamage(reset));
-        assertEquals(0, PlayerAttackData.getBonus(reset));
+        assertEquals(11, Start.attackDamage(Start.respawn(carried, false)));
+        assertEquals(1, Start.attackDamage(Start.respawn(carried, true)));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's player events: only Clone, on respawn.
+// Stand-in for NeoForge's player events: only Clone.
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
@@ -8,10 +8,12 @@ public class PlayerEvent {
     public static class Clone extends Event {
         private final Player player;
         private final Player original;
+        private final boolean wasDeath;
 
-        public Clone(Player player, Player original) {
+        public Clone(Player player, Player original, boolean wasDeath) {
             this.player = player;
             this.original = original;
+            this.wasDeath = wasDeath;
         }
 
         public Player getEntity() {
@@ -20,6 +22,10 @@ public class PlayerEvent {
 
         public Player getOriginal() {
             return original;
+        }
+
+        public boolean isWasDeath() {
+            return wasDeath;
         }
     }
 }
