@@ -24,7 +24,7 @@ public class InfiniteDamage {
 
     public static final String MOD_ID = "infinitedamage";
 
-    private static final ResourceLocation BONUS_ID = ResourceLocation.fromNamespaceAndPath("infinitedamage",
+    private static final ResourceLocation BONUS_ID = ResourceLocation.fromNamespaceAndPath(MOD_ID,
             "mob_kill_bonus");
     private static final Random RANDOM = new Random();
 
@@ -66,7 +66,7 @@ public class InfiniteDamage {
 
             // Add updated modifier
             AttributeModifier modifier = new AttributeModifier(
-                    InfiniteDamage.BONUS_ID,
+                    BONUS_ID,
                     totalBonus,
                     AttributeModifier.Operation.ADD_VALUE);
 
