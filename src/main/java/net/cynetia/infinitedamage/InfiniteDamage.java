@@ -49,8 +49,8 @@ public class InfiniteDamage {
             // the default 1.0 adds the full 20.
             double bonusAtkDmg = target.getMaxHealth() * percent;
 
-            AttributeInstance maxAtkDmgAttr = player.getAttribute(Attributes.ATTACK_DAMAGE);
-            if (maxAtkDmgAttr == null) return;
+            AttributeInstance attackDamage = player.getAttribute(Attributes.ATTACK_DAMAGE);
+            if (attackDamage == null) return;
 
             // The stored total grows with no cap and is the source of truth; the modifier is
             // rebuilt from it on each kill.
@@ -60,8 +60,8 @@ public class InfiniteDamage {
 
             // addPermanentModifier throws if this id is already applied, so the old modifier has
             // to be removed first.
-            if (maxAtkDmgAttr.getModifier(BONUS_ID) != null) {
-                maxAtkDmgAttr.removeModifier(BONUS_ID);
+            if (attackDamage.getModifier(BONUS_ID) != null) {
+                attackDamage.removeModifier(BONUS_ID);
             }
 
             // Add updated modifier
@@ -70,7 +70,7 @@ public class InfiniteDamage {
                     totalBonus,
                     AttributeModifier.Operation.ADD_VALUE);
 
-            maxAtkDmgAttr.addPermanentModifier(modifier); // or addTransientModifier if you don't want it saved
+            attackDamage.addPermanentModifier(modifier); // or addTransientModifier if you don't want it saved
 
             System.out.println("Player bonus Attack Damage: " + totalBonus + " (gained +" + bonusAtkDmg + ")");
         }
@@ -85,20 +85,20 @@ public class InfiniteDamage {
         Player newPlayer = event.getEntity();
         Player oldPlayer = event.getOriginal();
 
-        var maxAtkDmgAttr = newPlayer.getAttribute(Attributes.ATTACK_DAMAGE);
-        if (maxAtkDmgAttr == null) return;
+        var attackDamage = newPlayer.getAttribute(Attributes.ATTACK_DAMAGE);
+        if (attackDamage == null) return;
 
         if (Config.COMMON.RESET_ON_DEATH.get() && event.isWasDeath()) {
             // Completely wipe bonus
             PlayerAttackData.resetBonus(newPlayer);
-            maxAtkDmgAttr.removeModifier(BONUS_ID);
+            attackDamage.removeModifier(BONUS_ID);
         } else {
             // Transfer bonus
             double oldBonus = PlayerAttackData.getBonus(oldPlayer);
             PlayerAttackData.setBonus(newPlayer, oldBonus);
 
-            if (maxAtkDmgAttr.getModifier(BONUS_ID) != null) {
-                maxAtkDmgAttr.removeModifier(BONUS_ID);
+            if (attackDamage.getModifier(BONUS_ID) != null) {
+                attackDamage.removeModifier(BONUS_ID);
             }
 
             // A zero total leaves no modifier at all.
@@ -107,7 +107,7 @@ public class InfiniteDamage {
                         BONUS_ID,
                         oldBonus,
                         AttributeModifier.Operation.ADD_VALUE);
-                maxAtkDmgAttr.addPermanentModifier(modifier);
+                attackDamage.addPermanentModifier(modifier);
             }
         }
     }
